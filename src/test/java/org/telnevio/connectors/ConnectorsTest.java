@@ -67,6 +67,7 @@ class ConnectorsTest {
 		List<String> categories = List.of("Food", "Sport");
 		assertEquals(Map.of("category", "Sport"), run(new OpenAiClassifyConnector(), Map.of("text", "a sport", "categories", categories)));
 		assertEquals("No category named", run(new OpenAiClassifyConnector(), Map.of("text", "a car", "categories", categories)));
+		assertEquals("Missing input: categories", run(new OpenAiClassifyConnector(), Map.of("text", "a", "categories", List.of())));
 	}
 
 	@Test
