@@ -5,6 +5,7 @@ import com.sun.image.codec.jpeg.JPEGImageEncoder;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
@@ -39,11 +40,15 @@ public class DicomToJpegConnector extends ProcessConnector {
         final ImageReader reader = iter.next();
         // The cast expects the reader to come from the dcm4che DICOM plugin.
         final DicomImageReadParam param = (DicomImageReadParam) reader.getDefaultReadParam();
-        final ImageInputStream iis = ImageIO.createImageInputStream(myDicomFile);
+        final ImageInputStream iis = ImageIO.createImageInputStream(new ByteArrayInputStream(myDicomFile));
         reader.setInput(iis, false);
         // Only the first image (index 0) is read, so any later frames are not converted.
-        myJpegImage = reader.read(0, param);
-        iis.close();
+        try {
+            myJpegImage = reader.read(0, param);
+        } finally {
+            iis.close();
+            reader.dispose();
+        }
         if (myJpegImage == null) {
             throw new Exception("Error: couldn't read dicom image!");
         }
