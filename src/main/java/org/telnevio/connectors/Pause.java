@@ -22,7 +22,7 @@ public class Pause extends ProcessConnector {
      */
     protected void executeConnector() throws Exception {
 		
-		// 1. Suspend the task  	
+		// Suspend the task
 		APIAccessor accessor = new StandardAPIAccessorImpl();
 		RuntimeAPI runtimeAPI = accessor.getRuntimeAPI();
 		// The task suspended is always the one this connector runs on, so no task input is needed.
